@@ -137,8 +137,8 @@ public class OnJoin implements Listener {
             admin = admin.replace("%player", p.getName());
             p.setDisplayName(admin);
         }
-        else if (p.hasPermission(TabRank.main.ps.coowner)) {
-            String admin = TabRank.main.coowner;
+        else if (p.hasPermission(TabRank.main.ps.helper)) {
+            String admin = TabRank.main.helper;
             admin = admin.replace("%player", p.getName());
             p.setDisplayName(admin);
         }
